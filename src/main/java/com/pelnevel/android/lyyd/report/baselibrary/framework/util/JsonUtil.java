@@ -1,0 +1,9 @@
+package com.pelnevel.android.lyyd.report.baselibrary.framework.util;
+
+import com.google.gson.Gson;
+
+public class JsonUtil {
+    public static String toJson(Object object) {
+        return new Gson().toJson(object);
+    }
+}
