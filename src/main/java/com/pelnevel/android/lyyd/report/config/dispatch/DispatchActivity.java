@@ -33,13 +33,13 @@ public class DispatchActivity extends BaseActivity {
      * DESC：保存学校配置信息
      */
     private void saveSchoolConfig() {
-        // TextUtils.isEmpty("") is always true, so logoUrl is always null and the login URL is
+        // TextUtils.isEmpty("") is always true, so loginUrl is always null and the login URL is
         // saved as null.
-        String logoUrl = TextUtils.isEmpty("") ? null : "";
+        String loginUrl = TextUtils.isEmpty("") ? null : "";
         SchoolEntity school = new SchoolEntity();
         school.setSchoolUrl("http://campus.example:8080");
         school.setSchoolId("PXXY");
-        school.setLoginUrl(logoUrl);
+        school.setLoginUrl(loginUrl);
         school.setSchoolName("");
         school.setStatus(0);
         Log.e("输出学校配置信息", JsonUtil.toJson(school));
