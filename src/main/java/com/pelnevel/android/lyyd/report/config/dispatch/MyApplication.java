@@ -37,9 +37,9 @@ public class MyApplication extends BaseApplication {
                     // getLaunchIntentForPackage returns null when the package is not installed.
                     // The exception from startActivity is then caught and a toast asks the user to
                     // install the client.
-                    Intent localIntent = getPackageManager().getLaunchIntentForPackage("com.bangongC6.APP123");
+                    Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.bangongC6.APP123");
                     try {
-                        startActivity(localIntent);
+                        startActivity(launchIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
                         YBGToastUtil.e(MyApplication.this,"请先安装办公C6");
