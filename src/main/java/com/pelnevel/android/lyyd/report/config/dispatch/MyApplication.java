@@ -3,6 +3,7 @@ package com.pelnevel.android.lyyd.report.config.dispatch;
 import android.content.Intent;
 import android.support.multidex.MultiDex;
 
+import com.pelnevel.android.lyyd.base.font.FontSizeUtil;
 import com.pelnevel.android.lyyd.report.baseapp.work.lifemanager.BaseApplication;
 import com.pelnevel.android.lyyd.report.baseapp.work.lifemanager.LifeManagerFactory;
 import com.pelnevel.android.lyyd.report.baselibrary.framework.util.YBGToastUtil;
@@ -22,7 +23,7 @@ public class MyApplication extends BaseApplication {
 
     @Override
     public float getFontSize() {
-        return com.pelnevel.android.lyyd.base.font.FontSizeUtil.getFontSize();
+        return FontSizeUtil.getFontSize();
     }
 
     @Override
